@@ -230,7 +230,7 @@ public class ListResult extends AppCompatActivity {
         // Only the quote mode changes the text size.
         binding.tvResultListResult.setTextSize(18);
         RequestQueue queue = Volley.newRequestQueue(this);
-        String Your_Url = "https://talaikis.com/api/quotes/random/";
+        String Your_Url = android.preference.PreferenceManager.getDefaultSharedPreferences(this).getString("quote_url", "https://talaikis.com/api/quotes/random/");
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET,
                 Your_Url, null,
                 new Response.Listener<JSONObject>() {

@@ -115,10 +115,10 @@ public class Numbers extends AppCompatActivity {
 
                     startActivity(intent);
                 }
-                else if ((Integer.parseInt(binding.etToNumbers.getText().toString()) - Integer.parseInt(binding.etFromNumbers.getText().toString()))>Integer.parseInt(binding.tvnumberQuantity.getText().toString())){
+                else if ((Integer.parseInt(binding.etToNumbers.getText().toString()) - Integer.parseInt(binding.etFromNumbers.getText().toString()))>=Integer.parseInt(binding.tvnumberQuantity.getText().toString())){
 
-                    // This is reached only when repeat is off and to − from is greater than
-                    // quantity. For example, from 1 to 10 gives 9, so at most 8 numbers pass.
+                    // This is reached only when repeat is off and quantity is less than the
+                    // count of numbers in the range. For example, 1 to 10 holds 10, so at most 9 pass.
                     // Values go as strings because LoadingAnimation reads them with
                     // getStringExtra.
                     Intent intent = new Intent(Numbers.this,LoadingAnimation.class);
