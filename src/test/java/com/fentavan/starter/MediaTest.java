@@ -95,9 +95,11 @@ public class MediaTest {
     }
 
     @Test
-    public void imageOfflineSaysInternetNotAvailable() {
+    public void quoteAndImageOfflineSayInternetNotAvailable() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ListResult quote = Flow.open(ListResult.class, new Intent(context, ListResult.class).putExtra("randomizer", "quote"));
+        assertEquals("Internet not available", ((TextView) quote.findViewById(R.id.tvResult_listResult)).getText().toString());
         ImageResult result = Flow.open(ImageResult.class, new Intent(context, ImageResult.class).putExtra("category", "City"));
         assertEquals("Internet not available", ((TextView) result.findViewById(R.id.tv_result_image)).getText().toString());
     }

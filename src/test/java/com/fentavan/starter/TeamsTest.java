@@ -1,7 +1,10 @@
 package com.fentavan.starter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Teams saved in CreateTeamActivity, then loaded in Teams and dealt into teams.
@@ -52,15 +56,7 @@ public class TeamsTest {
         createTeam("Blue", MEMBERS);
         Teams teams = Flow.open(Teams.class);
         ActivityTeamsBinding input = Flow.binding(teams);
-        input.btnLoadTeam.performClick();
-        Flow.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RadioGroup names = dialog.findViewById(R.id.radio_group);
-        assertEquals(1, names.getChildCount());
-        assertEquals("Blue", ((RadioButton) names.getChildAt(0)).getText().toString());
-        names.getChildAt(0).performClick();
-        dialog.findViewById(R.id.btn_done_dialog).performClick();
-        Flow.waitFor(() -> !dialog.isShowing());
+        load(input, "Blue");
         assertEquals("5", input.tvTeamSize.getText().toString());
 
         assertEquals("2", input.tvQuantity.getText().toString());
@@ -71,6 +67,35 @@ public class TeamsTest {
         Flow.shuffle(result.ibShuffle);
         checkDeal(result.resultrecylerviewcurrentresult);
         assertEquals(dealt, checkDeal(result.resultrecylerview));
+    }
+
+    @Test
+    public void teamsAreMadeOnlyFromALoadedTeamWithAtLeastAsManyPlayers() throws Exception {
+        createTeam("Duo", MEMBERS.subList(0, 2));
+        Teams teams = Flow.open(Teams.class);
+        ActivityTeamsBinding input = Flow.binding(teams);
+        input.btnCreateTeams.performClick();
+        assertEquals("Load a team first", ShadowToast.getTextOfLatestToast());
+
+        load(input, "Duo");
+        input.imgBtnPlus.performClick();
+        assertEquals("3", input.tvQuantity.getText().toString());
+        input.btnCreateTeams.performClick();
+        assertEquals("Team number should be less than the total players", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(teams).getNextStartedActivity());
+    }
+
+    /** Picks the one saved team in Teams' dialog and waits for its players. */
+    private static void load(ActivityTeamsBinding input, String name) throws Exception {
+        input.btnLoadTeam.performClick();
+        Flow.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RadioGroup names = dialog.findViewById(R.id.radio_group);
+        assertEquals(1, names.getChildCount());
+        assertEquals(name, ((RadioButton) names.getChildAt(0)).getText().toString());
+        names.getChildAt(0).performClick();
+        dialog.findViewById(R.id.btn_done_dialog).performClick();
+        Flow.waitFor(() -> !dialog.isShowing());
     }
 
     /** Five players dealt in turn into two teams: three and two, each player once. */
@@ -99,6 +124,8 @@ public class TeamsTest {
             input.etListAddItem.setText(member);
             input.btnAddNewListitem.performClick();
         }
+        input.btnNextAcitivityList.performClick();
+        assertFalse("saved without a title", create.isFinishing());
         input.etTeamTitle.setText(title);
         input.btnNextAcitivityList.performClick();
         assertTrue(create.isFinishing());
