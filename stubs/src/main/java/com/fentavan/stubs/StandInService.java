@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the quote and image services the app calls, for runs on this machine.
+ * GET /quote gives {"quote","author"}; GET /image?category=NAME gives {"url"} of a placeholder
+ * image of that category; GET /images/FILE serves the placeholder PNGs from stubs/images/
+ * (relative to the working directory). Run: java stubs/src/main/java/com/fentavan/stubs/StandInService.java 8080
+ */
 package com.fentavan.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,12 +21,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-/**
- * Stand-in for the quote and image services the app calls, for runs on this machine.
- * GET /quote gives {"quote","author"}; GET /image?category=NAME gives {"url"} of a placeholder
- * image of that category; GET /images/FILE serves the placeholder PNGs from stubs/images/
- * (relative to the working directory). Run: java stubs/src/main/java/com/fentavan/stubs/StandInService.java 8080
- */
 public class StandInService {
 
     private static final String[][] QUOTES = {
