@@ -12,6 +12,7 @@ for a in "$t"/aar/*.aar; do
   [ -f "$d/classes.jar" ] && [ "$d/classes.jar" -nt "$a" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
   unzip -q -o "$d/classes.jar" -d "$t/aar/classes"
+  touch "$d/classes.jar"
 done
 res=(-S src/main/res)
 pkgs=()

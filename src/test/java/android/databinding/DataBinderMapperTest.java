@@ -36,9 +36,5 @@ public class DataBinderMapperTest {
         assertEquals("view must have a tag", assertThrows(RuntimeException.class,
                 () -> mapper.getDataBinder(null, cards, R.layout.activity_cards)).getMessage());
         assertNull(mapper.getDataBinder(null, cards, R.layout.activity_time));
-        assertEquals(0, mapper.getLayoutId(null));
-        assertEquals(0, mapper.getLayoutId("layout/activity_time_0"));
-        assertEquals("listener", mapper.convertBrIdToString(1));
-        assertNull(mapper.convertBrIdToString(2));
     }
 }

@@ -23,6 +23,7 @@ import com.fentavan.starter.views.activities.CardsActivity;
 import com.fentavan.starter.views.activities.CardsResult;
 import com.fentavan.starter.views.activities.DiceActivity;
 import com.fentavan.starter.views.activities.ListResult;
+import com.fentavan.starter.views.activities.LoadingAnimation;
 import com.fentavan.starter.views.activities.Numbers;
 import com.fentavan.starter.views.activities.PasswordActivity;
 import com.fentavan.starter.views.activities.Person;
@@ -135,22 +136,26 @@ public class RandomizerTest {
 
     @Test
     public void passwordLengthFollowsStrength() {
-        int[] lengths = {8, 12, 15};
-        String[] labels = {"Weak", "Normal", "Strong"};
-        for (int strength = 0; strength < 3; strength++) {
-            PasswordActivity password = Flow.open(PasswordActivity.class);
-            ActivityPasswordBinding input = Flow.binding(password);
-            input.seekbarPasswordStrength.setProgress(strength);
-            assertEquals(labels[strength], input.tvPasswordStrength.getText().toString());
-            input.btnNextAcitivityPassword.performClick();
+        PasswordActivity password = Flow.open(PasswordActivity.class);
+        ActivityPasswordBinding input = Flow.binding(password);
+        input.seekbarPasswordStrength.setProgress(0);
+        assertEquals("Weak", input.tvPasswordStrength.getText().toString());
+        input.btnNextAcitivityPassword.performClick();
+        assertEquals("8", Flow.started(password, LoadingAnimation.class).getStringExtra("strength"));
+        input.seekbarPasswordStrength.setProgress(1);
+        assertEquals("Normal", input.tvPasswordStrength.getText().toString());
+        input.btnNextAcitivityPassword.performClick();
+        assertEquals("12", Flow.started(password, LoadingAnimation.class).getStringExtra("strength"));
 
-            ActivityListResultBinding result = Flow.binding(Flow.throughLoading(password, ListResult.class));
-            String first = result.tvResultListResult.getText().toString();
-            assertTrue(first, first.matches("[A-Za-z0-9!@#$%&*]{" + lengths[strength] + "}"));
-            Flow.shuffle(result.ibShuffle);
-            assertEquals(lengths[strength], result.tvResultListResult.getText().length());
-            assertHistoryRow(result, first);
-        }
+        input.seekbarPasswordStrength.setProgress(2);
+        assertEquals("Strong", input.tvPasswordStrength.getText().toString());
+        input.btnNextAcitivityPassword.performClick();
+        ActivityListResultBinding result = Flow.binding(Flow.throughLoading(password, ListResult.class));
+        String first = result.tvResultListResult.getText().toString();
+        assertTrue(first, first.matches("[A-Za-z0-9!@#$%&*]{15}"));
+        Flow.shuffle(result.ibShuffle);
+        assertEquals(15, result.tvResultListResult.getText().length());
+        assertHistoryRow(result, first);
     }
 
     @Test

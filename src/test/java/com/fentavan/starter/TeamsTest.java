@@ -118,7 +118,9 @@ public class TeamsTest {
     }
 
     private static void createTeam(String title, List<String> members) throws Exception {
-        CreateTeamActivity create = Flow.open(CreateTeamActivity.class);
+        Teams teams = Flow.open(Teams.class);
+        ((ActivityTeamsBinding) Flow.binding(teams)).tvCreateTeam.performClick();
+        CreateTeamActivity create = Flow.open(CreateTeamActivity.class, Flow.started(teams, CreateTeamActivity.class));
         ActivityCreateTeamBinding input = Flow.binding(create);
         for (String member : members) {
             input.etListAddItem.setText(member);

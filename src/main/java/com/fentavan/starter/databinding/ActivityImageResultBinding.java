@@ -42,13 +42,13 @@ public class ActivityImageResultBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivResultImage;
     @NonNull
-    public final android.support.v4.widget.NestedScrollView listResultScrollView;
-    @NonNull
     public final android.support.v7.widget.RecyclerView resultrecylerview;
     @NonNull
     public final android.widget.TextView tv321;
     @NonNull
     public final android.widget.TextView tvResultImage;
+    @NonNull
+    private final android.support.v4.widget.NestedScrollView mboundView0;
 
     public ActivityImageResultBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -58,8 +58,8 @@ public class ActivityImageResultBinding extends ViewDataBinding {
         this.cvAdMainActivity = (android.support.v7.widget.CardView) bindings[6];
         this.ibShuffle = (android.support.design.widget.FloatingActionButton) bindings[5];
         this.ivResultImage = (android.widget.ImageView) bindings[3];
-        this.listResultScrollView = (android.support.v4.widget.NestedScrollView) bindings[0];
-        this.listResultScrollView.setTag(null);
+        this.mboundView0 = (android.support.v4.widget.NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
         this.resultrecylerview = (android.support.v7.widget.RecyclerView) bindings[8];
         this.tv321 = (android.widget.TextView) bindings[2];
         this.tvResultImage = (android.widget.TextView) bindings[4];
