@@ -83,7 +83,7 @@ public class MainJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(store));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(": " + store));
 
         binding.navigationDrawer.rlRateus.performClick();
         Intent rate = shadowOf(main).getNextStartedActivity();
