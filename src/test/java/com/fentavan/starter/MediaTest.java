@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -67,6 +68,12 @@ public class MediaTest {
         Flow.waitFor(() -> history.getAdapter().getItemCount() == 1);
         assertEquals(first, ((ResultRecyclerViewAdapter) history.getAdapter()).getmList().get(0).getResult());
         assertEquals("1", ((ResultRecyclerViewAdapter) history.getAdapter()).getmList().get(0).getSerial());
+
+        // a failed request gives the shuffle button back
+        server.stop(0);
+        View shuffle = result.findViewById(R.id.ib_shuffle);
+        Flow.shuffle(shuffle);
+        Flow.waitFor(() -> shuffle.getVisibility() == View.VISIBLE);
     }
 
     @Test

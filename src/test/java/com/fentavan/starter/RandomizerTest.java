@@ -65,8 +65,12 @@ public class RandomizerTest {
         input.btnNextAcitivityNumbers.performClick();
         assertEquals("Enter range", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(numbers).getNextStartedActivity());
-
         input.etFromNumbers.setText("1");
+        input.etToNumbers.setText("9999999999");
+        input.btnNextAcitivityNumbers.performClick();
+        assertEquals("Numbers should not be more than 2147483647", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(numbers).getNextStartedActivity());
+
         input.etToNumbers.setText("3");
         input.checkBoxRepetitions.setChecked(true);
         input.seekBar.setProgress(5);

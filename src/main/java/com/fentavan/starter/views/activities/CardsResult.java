@@ -152,7 +152,6 @@ public class CardsResult extends AppCompatActivity {
 
                             //sound
                             if (mp == null) {
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(CardsResult.this, R.raw.notificationtone);
                             }
                             // Playback failures are only logged, so the result is still shown.

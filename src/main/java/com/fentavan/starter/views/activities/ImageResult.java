@@ -79,6 +79,8 @@ public class ImageResult extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (queue != null)
+            queue.stop();
         if (mp != null) {
             try {
                 mp.release();
@@ -135,6 +137,9 @@ public class ImageResult extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d("response", "onErrorResponse: " + error.getMessage());
+                binding.ibShuffle.setVisibility(View.VISIBLE);
+                binding.tv321.setVisibility(View.INVISIBLE);
+                binding.ivResultImage.setVisibility(View.VISIBLE);
             }
         });
 
@@ -165,7 +170,7 @@ public class ImageResult extends AppCompatActivity {
                         } else {
                             n = new AtomicInteger(3);
                             // The image on screen goes to the top of the history before the next
-                            // one is fetched; onResponse then restores the views.
+                            // one is fetched; onResponse or onErrorResponse then restores the views.
                             if (!previousUrl.equals("")) {
                                 binding.btnCount.setText("" + (++count));
                                 mAdapter.updateList(new ImageModel("" + (count - 1), previousUrl));

@@ -75,6 +75,10 @@ public class ListResult extends AppCompatActivity {
      * that text.
      */
     private int count = 0;
+    /**
+     * Quote mode's request queue, stopped with the activity.
+     */
+    private RequestQueue queue;
     //endregion
 
     //region EVENT HANDLERS
@@ -112,6 +116,8 @@ public class ListResult extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if(queue!=null)
+            queue.stop();
         // Releases the tone player with the activity. Failures are only logged, so
         // super.onDestroy() still runs.
         if(mp!=null){
@@ -229,7 +235,7 @@ public class ListResult extends AppCompatActivity {
     private void showQuoteResult() {
         // Only the quote mode changes the text size.
         binding.tvResultListResult.setTextSize(18);
-        RequestQueue queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this);
         String Your_Url = android.preference.PreferenceManager.getDefaultSharedPreferences(this).getString("quote_url", "https://talaikis.com/api/quotes/random/");
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET,
                 Your_Url, null,
@@ -238,7 +244,6 @@ public class ListResult extends AppCompatActivity {
                     public void onResponse(JSONObject response) {
                         try {
                             if(mp==null){
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(ListResult.this, R.raw.notificationtone);
                             }
                             // Playback failures are only logged, so a missing or failing tone
@@ -255,7 +260,7 @@ public class ListResult extends AppCompatActivity {
                                 e.printStackTrace();
                             }
                             // Views are restored here rather than at the end of the countdown, so
-                            // the shuffle button stays hidden until a quote arrives.
+                            // the shuffle button stays hidden until a quote arrives or the request fails.
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
                             binding.tvResultListResult.setVisibility(View.VISIBLE);
@@ -276,8 +281,11 @@ public class ListResult extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error)
             {
-                // Errors are only logged. No view state changes here.
+                // Errors are logged, and the views come back so the user can shuffle again.
                 Log.d("response", "onErrorResponse: "+error.getMessage());
+                binding.ibShuffle.setVisibility(View.VISIBLE);
+                binding.tv321.setVisibility(View.INVISIBLE);
+                binding.tvResultListResult.setVisibility(View.VISIBLE);
             }
         });
 
@@ -315,7 +323,6 @@ public class ListResult extends AppCompatActivity {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(ListResult.this, R.raw.notificationtone);
                             }
                             try{
@@ -345,8 +352,8 @@ public class ListResult extends AppCompatActivity {
                                 // hold a plain integer.
                                 mAdapter.updateList(new GenericResultModel(""+(Integer.parseInt(binding.btnCount.getText().toString())-1), previousResultToSave));
                             }
-                            // The next quote is fetched only after the countdown. onResponse then
-                            // restores the views.
+                            // The next quote is fetched only after the countdown. onResponse or
+                            // onErrorResponse then restores the views.
                             queue.add(jsObjRequest);
                         }
                     }
@@ -373,7 +380,6 @@ public class ListResult extends AppCompatActivity {
         // empty password.
         int quantityNeeded = Integer.parseInt(getIntent().getStringExtra("strength"));
         if(mp==null){
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.notificationtone);
         }
         try{
@@ -421,7 +427,6 @@ public class ListResult extends AppCompatActivity {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(ListResult.this, R.raw.notificationtone);
                             }
                             try{
@@ -471,7 +476,6 @@ public class ListResult extends AppCompatActivity {
         // are kept because the PIN is built as text, e.g. "0427".
         int quantityNeeded = Integer.parseInt(getIntent().getStringExtra("strength"));
         if(mp==null){
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.notificationtone);
         }
         try{
@@ -511,7 +515,6 @@ public class ListResult extends AppCompatActivity {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(ListResult.this, R.raw.notificationtone);
                             }
                             try{
@@ -553,7 +556,6 @@ public class ListResult extends AppCompatActivity {
     private void showColorResult() {
         Random rnd = new Random();
         if(mp==null){
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.notificationtone);
         }
         try{
@@ -598,7 +600,6 @@ public class ListResult extends AppCompatActivity {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(ListResult.this, R.raw.notificationtone);
                             }
                             try{
@@ -643,7 +644,6 @@ public class ListResult extends AppCompatActivity {
      */
     private void showYesNoResult() {
         if(mp==null){
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.notificationtone);
         }
         try{
@@ -689,7 +689,6 @@ public class ListResult extends AppCompatActivity {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(ListResult.this, R.raw.notificationtone);
                             }
                             try{
@@ -734,7 +733,6 @@ public class ListResult extends AppCompatActivity {
         Random r = new Random();
         int random = r.nextInt(10);
         if(mp==null){
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.notificationtone);
         }
         try{
@@ -775,7 +773,6 @@ public class ListResult extends AppCompatActivity {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(ListResult.this, R.raw.notificationtone);
                             }
                             try{
@@ -839,7 +836,6 @@ public class ListResult extends AppCompatActivity {
         }
         int from = 1;
         if(mp==null){
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.notificationtone);
         }
         try{
@@ -901,7 +897,6 @@ public class ListResult extends AppCompatActivity {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(ListResult.this, R.raw.notificationtone);
                             }
                             try{
@@ -968,6 +963,7 @@ public class ListResult extends AppCompatActivity {
                                     binding.tvResultListResult.setText(previousResultToSave);
 
                                 } else {
+                                    binding.btnCount.setText(""+(--count));
                                     Toast.makeText(ListResult.this, "Not enough items left", Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -1015,7 +1011,6 @@ public class ListResult extends AppCompatActivity {
             }
         }
         if(mp==null){
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.notificationtone);
         }
         try{
@@ -1050,7 +1045,6 @@ public class ListResult extends AppCompatActivity {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(ListResult.this, R.raw.notificationtone);
                             }
                             try{
@@ -1114,6 +1108,7 @@ public class ListResult extends AppCompatActivity {
                                     binding.tvResultListResult.setText(previousResultToSave);
 
                                 } else {
+                                    binding.btnCount.setText(""+(--count));
                                     Toast.makeText(ListResult.this, "Not enough items left", Toast.LENGTH_SHORT).show();
                                 }
                                 }
@@ -1139,7 +1134,6 @@ public class ListResult extends AppCompatActivity {
             Collections.shuffle(arrayList);
         }
         if(mp==null){
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.notificationtone);
         }
         try{
@@ -1179,7 +1173,6 @@ public class ListResult extends AppCompatActivity {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(ListResult.this, R.raw.notificationtone);
                             }
                             try{
@@ -1224,6 +1217,7 @@ public class ListResult extends AppCompatActivity {
                                     binding.tvResultListResult.setText(previousResultToSave);
                                 }
                             } else {
+                                binding.btnCount.setText(""+(--count));
                                 Toast.makeText(ListResult.this, "Not enough items left.", Toast.LENGTH_SHORT).show();
                             }
 
@@ -1280,7 +1274,6 @@ public class ListResult extends AppCompatActivity {
             }
         }
         if(mp==null){
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.notificationtone);
         }
         try{
@@ -1314,7 +1307,6 @@ public class ListResult extends AppCompatActivity {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(ListResult.this, R.raw.notificationtone);
                             }
                             try{
@@ -1370,6 +1362,7 @@ public class ListResult extends AppCompatActivity {
                                     previousResultToSave = result.toString().substring(0, result.length() - 2);
                                     binding.tvResultListResult.setText(previousResultToSave);
                                 } else {
+                                    binding.btnCount.setText(""+(--count));
                                     Toast.makeText(ListResult.this, "Not enough items left", Toast.LENGTH_SHORT).show();
                                 }
                                 }

@@ -26,9 +26,25 @@ public class LoadingAnimation extends AppCompatActivity {
 
     Intent intent=null;
 
+    /**
+     * Holds the task that opens the result screen.
+     */
+    Handler handler;
+
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    /**
+     * A task still waiting goes with this screen, so a screen made again on rotation opens the
+     * result once.
+     */
+    @Override
+    protected void onDestroy() {
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
@@ -167,7 +183,7 @@ public class LoadingAnimation extends AppCompatActivity {
 
 
             // open the result screen shortly before the animation ends
-            Handler handler = new Handler();
+            handler = new Handler();
             // The delay is duration − 400. For example, a 2000 ms GIF opens the result at 1600 ms.
             // A GIF shorter than 400 ms gives a negative delay, so the task runs right away.
             handler.postDelayed(new Runnable() {

@@ -95,12 +95,15 @@ public class Numbers extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The order of checks matters. Empty and over-10-character inputs are rejected
-                // before parseInt ever sees them. "to" must be strictly greater than "from".
+                // The order of checks matters. Empty and over-10-character inputs, then values
+                // past the int maximum, are rejected before parseInt ever sees them. "to" must be
+                // strictly greater than "from".
                 if (binding.etFromNumbers.getText().toString().equals("") || binding.etToNumbers.getText().toString().equals(""))
                 Toast.makeText(Numbers.this,"Enter range",Toast.LENGTH_SHORT).show();
                 else if (binding.etToNumbers.getText().length()>10 || binding.etFromNumbers.getText().length()>10)
                 Toast.makeText(Numbers.this,"Maximum length should not be more than 10 digits",Toast.LENGTH_SHORT).show();
+                else if (Long.parseLong(binding.etToNumbers.getText().toString())>Integer.MAX_VALUE || Long.parseLong(binding.etFromNumbers.getText().toString())>Integer.MAX_VALUE)
+                Toast.makeText(Numbers.this,"Numbers should not be more than "+Integer.MAX_VALUE,Toast.LENGTH_SHORT).show();
                 else if (Integer.parseInt(binding.etToNumbers.getText().toString())<=Integer.parseInt(binding.etFromNumbers.getText().toString()))
                 Toast.makeText(Numbers.this,"Range must be in correct order",Toast.LENGTH_SHORT).show();
                 else if (binding.checkBoxRepetitions.isChecked()){

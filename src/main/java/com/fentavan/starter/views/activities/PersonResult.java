@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -134,9 +135,10 @@ public class PersonResult extends AppCompatActivity {
             int randomizerAge = random.nextInt(42) + 18;
             String firstname = Utils.IndianFirstNames[randomizerFirstName];
             String lastname = Utils.IndianLastNames[randomizerLastName];
-            // The day is always 1 to 30 whatever the month, and the month is 1 to 12.
-            int randomDay = random.nextInt(30) + 1;
+            // The month is 1 to 12, and the day 1 to 30 but no more than that month holds in the
+            // birth year.
             int randomMonth = random.nextInt(12) + 1;
+            int randomDay = random.nextInt(Math.min(30, new GregorianCalendar(Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH))) + 1;
             String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
             // The counter is increased before the model is built, so the first person shown is
             // number 1.
@@ -147,7 +149,6 @@ public class PersonResult extends AppCompatActivity {
             previousModelToSave = new PersonModel("" + firstname, "" + lastname,
                     "" + DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
             if (mp == null) {
-                mp = new MediaPlayer();
                 mp = MediaPlayer.create(this, R.raw.notificationtone);
             }
             // Each catch only logs, so a tone that fails to play never stops the result from being
@@ -194,7 +195,6 @@ public class PersonResult extends AppCompatActivity {
                             handler.postDelayed(this, 500);
                         else {
                             if (mp == null) {
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(PersonResult.this, R.raw.notificationtone);
                             }
                             try {
@@ -234,8 +234,8 @@ public class PersonResult extends AppCompatActivity {
                             int randomizerAge = random.nextInt(42) + 18;
                             String firstname = Utils.IndianFirstNames[randomizerFirstName];
                             String lastname = Utils.IndianLastNames[randomizerLastName];
-                            int randomDay = random.nextInt(30) + 1;
                             int randomMonth = random.nextInt(12) + 1;
+                            int randomDay = random.nextInt(Math.min(30, new GregorianCalendar(Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH))) + 1;
                             String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
                             previousModelToSave = new PersonModel("" + firstname, "" + lastname,
                                     "" + DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
@@ -272,8 +272,8 @@ public class PersonResult extends AppCompatActivity {
 
 
                 int randomizerAge = random.nextInt(42) + 18;
-                int randomDay = random.nextInt(30) + 1;
                 int randomMonth = random.nextInt(12) + 1;
+                int randomDay = random.nextInt(Math.min(30, new GregorianCalendar(Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH))) + 1;
                 String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
                 int i = ++count;
                 binding.btnCount.setText("" + i);
@@ -281,7 +281,6 @@ public class PersonResult extends AppCompatActivity {
                         "" + DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
 
                 if (mp == null) {
-                    mp = new MediaPlayer();
                     mp = MediaPlayer.create(this, R.raw.notificationtone);
                 }
                 try {
@@ -326,7 +325,6 @@ public class PersonResult extends AppCompatActivity {
                             handler.postDelayed(this, 500);
                         else {
                             if (mp == null) {
-                                mp = new MediaPlayer();
                                 mp = MediaPlayer.create(PersonResult.this, R.raw.notificationtone);
                             }
                             try {
@@ -369,8 +367,8 @@ public class PersonResult extends AppCompatActivity {
                                 String lastname = jo_inside2.get("firstname").toString();
 
                                 int randomizerAge = random.nextInt(42) + 18;
-                                int randomDay = random.nextInt(30) + 1;
                                 int randomMonth = random.nextInt(12) + 1;
+                                int randomDay = random.nextInt(Math.min(30, new GregorianCalendar(Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH))) + 1;
                                 String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
 
                                 previousModelToSave = new PersonModel("" + firstname, "" + lastname,

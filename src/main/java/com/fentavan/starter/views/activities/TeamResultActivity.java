@@ -137,7 +137,6 @@ public class TeamResultActivity extends AppCompatActivity {
                         handler.postDelayed(this, 500);
                     else {
                         if (mp == null) {
-                            mp = new MediaPlayer();
                             mp = MediaPlayer.create(TeamResultActivity.this, R.raw.notificationtone);
                         }
                         try {
@@ -213,7 +212,6 @@ public class TeamResultActivity extends AppCompatActivity {
 
         }
         if (mp == null) {
-            mp = new MediaPlayer();
             mp = MediaPlayer.create(this, R.raw.notificationtone);
         }
         try {
