@@ -121,6 +121,13 @@ public class PersonResult extends AppCompatActivity {
         showPersonResult();
     }
     /**
+     * A day of the given month (1 to 12): 1 to 30, but no more than the month holds in that year.
+     */
+    private static int randomDay(Random random, int year, int month) {
+        return random.nextInt(Math.min(30, new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH))) + 1;
+    }
+
+    /**
      * The "country" extra must be present, because a missing extra makes the equals call throw.
      * India uses the name arrays in Utils, and six other countries use a JSON asset. Any other
      * value shows nothing and leaves the shuffle button without a listener.
@@ -135,10 +142,9 @@ public class PersonResult extends AppCompatActivity {
             int randomizerAge = random.nextInt(42) + 18;
             String firstname = Utils.IndianFirstNames[randomizerFirstName];
             String lastname = Utils.IndianLastNames[randomizerLastName];
-            // The month is 1 to 12, and the day 1 to 30 but no more than that month holds in the
-            // birth year.
+            // The month is 1 to 12, and the day fits that month in the birth year.
             int randomMonth = random.nextInt(12) + 1;
-            int randomDay = random.nextInt(Math.min(30, new GregorianCalendar(Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH))) + 1;
+            int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth);
             String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
             // The counter is increased before the model is built, so the first person shown is
             // number 1.
@@ -235,7 +241,7 @@ public class PersonResult extends AppCompatActivity {
                             String firstname = Utils.IndianFirstNames[randomizerFirstName];
                             String lastname = Utils.IndianLastNames[randomizerLastName];
                             int randomMonth = random.nextInt(12) + 1;
-                            int randomDay = random.nextInt(Math.min(30, new GregorianCalendar(Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH))) + 1;
+                            int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth);
                             String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
                             previousModelToSave = new PersonModel("" + firstname, "" + lastname,
                                     "" + DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
@@ -273,7 +279,7 @@ public class PersonResult extends AppCompatActivity {
 
                 int randomizerAge = random.nextInt(42) + 18;
                 int randomMonth = random.nextInt(12) + 1;
-                int randomDay = random.nextInt(Math.min(30, new GregorianCalendar(Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH))) + 1;
+                int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth);
                 String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
                 int i = ++count;
                 binding.btnCount.setText("" + i);
@@ -368,7 +374,7 @@ public class PersonResult extends AppCompatActivity {
 
                                 int randomizerAge = random.nextInt(42) + 18;
                                 int randomMonth = random.nextInt(12) + 1;
-                                int randomDay = random.nextInt(Math.min(30, new GregorianCalendar(Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH))) + 1;
+                                int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth);
                                 String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
 
                                 previousModelToSave = new PersonModel("" + firstname, "" + lastname,
