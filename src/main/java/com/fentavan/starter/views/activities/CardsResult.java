@@ -168,7 +168,6 @@ public class CardsResult extends AppCompatActivity {
                             }
                             //end of sound
 
-                            n = null;
                             // The last tick left n at -1; a fresh 3 readies the next shuffle.
                             n = new AtomicInteger(3);
 

@@ -339,7 +339,6 @@ public class ListResult extends AppCompatActivity {
                             // A fresh counter at 3 makes the next tap count down from the start
                             // again. Every run() reads the field anew, so no runnable keeps using
                             // the spent one.
-                            n = null;
                             n = new AtomicInteger(3);
                             // Nothing is archived while no quote has loaded yet, so history never
                             // gets an empty entry.
@@ -440,7 +439,6 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = null;
                             n = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
@@ -528,7 +526,6 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = null;
                             n = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
@@ -613,7 +610,6 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = null;
                             n = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
@@ -702,7 +698,6 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = null;
                             n = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
@@ -786,7 +781,6 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = null;
                             n = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
@@ -910,7 +904,6 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = null;
                             n = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
@@ -1058,7 +1051,6 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = null;
                             n = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
@@ -1186,7 +1178,6 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = null;
                             n = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
@@ -1320,7 +1311,6 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = null;
                             n = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);

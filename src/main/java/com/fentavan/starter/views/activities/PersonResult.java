@@ -216,8 +216,6 @@ public class PersonResult extends AppCompatActivity {
                                 e.printStackTrace();
                             }
 
-                            countdown = null;
-
                             // Reset so the next shuffle counts from 3 again. The counter was
                             // decremented to -1 by the last check.
                             countdown = new AtomicInteger(3);
@@ -345,8 +343,6 @@ public class PersonResult extends AppCompatActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-
-                            countdown = null;
 
                             countdown = new AtomicInteger(3);
 

@@ -150,7 +150,6 @@ public class TeamResultActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        n = null;
                         // Reset so the next tap on shuffle counts down from 3 again.
                         n = new AtomicInteger(3);
                         binding.ibShuffle.setVisibility(View.VISIBLE);
@@ -229,7 +228,6 @@ public class TeamResultActivity extends AppCompatActivity {
         // next deal does not append to it.
         mTopAdapter.updateWholeList(tempList);
         mPreviousList = tempList;
-        tempList = null;
         tempList = new ArrayList<>();
     }
 }

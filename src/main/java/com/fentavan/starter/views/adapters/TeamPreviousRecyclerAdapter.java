@@ -37,7 +37,6 @@ public class TeamPreviousRecyclerAdapter extends RecyclerView.Adapter<TeamPrevio
     }
 
     public void updateWholeList(List<TeamModel> data) {
-        mList = null;
         mList = data;
         notifyDataSetChanged();
     }

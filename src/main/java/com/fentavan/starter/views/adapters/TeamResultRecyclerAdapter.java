@@ -38,7 +38,6 @@ public class TeamResultRecyclerAdapter extends RecyclerView.Adapter<TeamResultRe
      * UnsupportedOperationException.
      */
     public void updateWholeList(List<TeamModel> data) {
-        mList=null;
         mList = data;
         notifyDataSetChanged();
     }
