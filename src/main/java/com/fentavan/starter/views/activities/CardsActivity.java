@@ -43,8 +43,6 @@ public class CardsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout.activity_cards);
-
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cards);
 
         AnalyticsManager.getInstance().sendAnalytics(TAG, "Activity opened");

@@ -208,33 +208,33 @@ public class CardsResult extends AppCompatActivity {
         /**All decks*/
         if (type.equals("All Decks")) {
             // nextInt(4) + 1 gives 1 to 4, one value for each suit branch below.
-            int num = r.nextInt(5 - 1) + 1;
+            int num = r.nextInt(4) + 1;
 
             if (num == 1) { //spades
                 binding.ivDeckCard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.spades));
                 previousDeck = "Spades";
-                previousCard = String.valueOf(deckCards[r.nextInt(deckCards.length)]);
+                previousCard = deckCards[r.nextInt(deckCards.length)];
                 binding.tvResultListResult.setText(previousCard);
 
             }
             else if (num == 2) { //diamonds
                 binding.ivDeckCard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.diamond));
                 previousDeck = "Diamonds";
-                previousCard = String.valueOf(deckCards[r.nextInt(deckCards.length)]);
+                previousCard = deckCards[r.nextInt(deckCards.length)];
                 binding.tvResultListResult.setText(previousCard);
 
             }
             else if (num == 3) { //hearts
                 binding.ivDeckCard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.like));
                 previousDeck = "Hearts";
-                previousCard = String.valueOf(deckCards[r.nextInt(deckCards.length)]);
+                previousCard = deckCards[r.nextInt(deckCards.length)];
                 binding.tvResultListResult.setText(previousCard);
 
             }
             else if (num == 4) { //clubs
                 binding.ivDeckCard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.clubs));
                 previousDeck = "Clubs";
-                previousCard = String.valueOf(deckCards[r.nextInt(deckCards.length)]);
+                previousCard = deckCards[r.nextInt(deckCards.length)];
                 binding.tvResultListResult.setText(previousCard);
             }
 
@@ -243,28 +243,28 @@ public class CardsResult extends AppCompatActivity {
         else if (type.equals("Spades")) {
             binding.ivDeckCard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.spades));
             previousDeck = "Spades";
-            previousCard = String.valueOf(deckCards[r.nextInt(deckCards.length)]);
+            previousCard = deckCards[r.nextInt(deckCards.length)];
             binding.tvResultListResult.setText(previousCard);
 
         }
         else if (type.equals("Hearts")) { //hearts
             binding.ivDeckCard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.like));
             previousDeck = "Hearts";
-            previousCard = String.valueOf(deckCards[r.nextInt(deckCards.length)]);
+            previousCard = deckCards[r.nextInt(deckCards.length)];
             binding.tvResultListResult.setText(previousCard);
 
         }
         else if (type.equals("Diamonds")) { //diamonds
             binding.ivDeckCard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.diamond));
             previousDeck = "Diamonds";
-            previousCard = String.valueOf(deckCards[r.nextInt(deckCards.length)]);
+            previousCard = deckCards[r.nextInt(deckCards.length)];
             binding.tvResultListResult.setText(previousCard);
 
         }
         else if (type.equals("Clubs")) { //clubs
             binding.ivDeckCard.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.clubs));
             previousDeck = "Clubs";
-            previousCard = String.valueOf(deckCards[r.nextInt(deckCards.length)]);
+            previousCard = deckCards[r.nextInt(deckCards.length)];
             binding.tvResultListResult.setText(previousCard);
         }
 

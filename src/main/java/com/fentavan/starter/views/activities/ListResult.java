@@ -1117,7 +1117,6 @@ public class ListResult extends AppCompatActivity {
      */
     private void showListResult() {
         boolean repeat = getIntent().getBooleanExtra("repeat", false);
-        arrayList = new ArrayList<>();
         // If "list" is absent, arrayList is null and the block below shows nothing.
         arrayList = getIntent().getStringArrayListExtra("list");
         // Lists of one or two items keep their given order, so the first item given is the first
@@ -1227,18 +1226,12 @@ public class ListResult extends AppCompatActivity {
         boolean repeat = getIntent().getBooleanExtra("repeat", false);
         // numofletters must parse as an int of at least 1 for the trimming below.
         int quantityNeeded = Integer.parseInt(getIntent().getStringExtra("numofletters"));
-        arrayList = new ArrayList<>();
         arrayList = getIntent().getStringArrayListExtra("list");
-
-        ArrayList<String> tempList = new ArrayList<>();
 
         // As in list mode, pools of two or fewer items are not shuffled before the first pick.
         if (arrayList != null && arrayList.size() > 2) {
             Collections.shuffle(arrayList);
         }
-
-        Intent returnIntent = new Intent(ListResult.this, Numbers.class);
-        returnIntent.putExtra("m", getIntent().getExtras());
 
         int i = quantityNeeded;
         final StringBuilder result=new StringBuilder();
@@ -1258,7 +1251,6 @@ public class ListResult extends AppCompatActivity {
                 if (arrayList.size()>0) {
                 result.append(arrayList.get(0));
                 result.append(", ");
-                tempList.add(arrayList.get(0));
                 arrayList.remove(0);
                 --i;
                 }

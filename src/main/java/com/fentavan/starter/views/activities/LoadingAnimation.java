@@ -173,7 +173,7 @@ public class LoadingAnimation extends AppCompatActivity {
             MediaController mediaController = new MediaController(this);
             // GifDrawable acts as the media player, so the controller drives the drawable just set
             // on the view.
-            mediaController.setMediaPlayer((GifDrawable) binding.gifImageView.getDrawable());
+            mediaController.setMediaPlayer(drawable);
 
             // Length of one loop of the GIF, in milliseconds.
             int duration = drawable.getDuration();

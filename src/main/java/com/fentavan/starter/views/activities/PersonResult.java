@@ -148,12 +148,11 @@ public class PersonResult extends AppCompatActivity {
             String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
             // The counter is increased before the model is built, so the first person shown is
             // number 1.
-            int i = ++count;
-            binding.btnCount.setText("" + i);
+            binding.btnCount.setText("" + ++count);
             // The number is read back from btnCount's text, so the model always carries the value
             // just displayed.
-            previousModelToSave = new PersonModel("" + firstname, "" + lastname,
-                    "" + DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
+            previousModelToSave = new PersonModel(firstname, lastname,
+                    DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
             if (mp == null) {
                 mp = MediaPlayer.create(this, R.raw.notificationtone);
             }
@@ -225,8 +224,7 @@ public class PersonResult extends AppCompatActivity {
                             binding.rlFirstName.setVisibility(View.VISIBLE);
                             binding.rlDOB.setVisibility(View.VISIBLE);
                             binding.rlLastName.setVisibility(View.VISIBLE);
-                            int i = ++count;
-                            binding.btnCount.setText("" + i);
+                            binding.btnCount.setText("" + ++count);
                             // The person that was on screen goes into the history before
                             // previousModelToSave is replaced below.
                             mAdapter.updateList(previousModelToSave);
@@ -241,8 +239,8 @@ public class PersonResult extends AppCompatActivity {
                             int randomMonth = random.nextInt(12) + 1;
                             int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth);
                             String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
-                            previousModelToSave = new PersonModel("" + firstname, "" + lastname,
-                                    "" + DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
+                            previousModelToSave = new PersonModel(firstname, lastname,
+                                    DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
 
                             binding.tvFirstRealName.setText(firstname);
                             binding.tvLastRealName.setText(lastname);
@@ -279,10 +277,9 @@ public class PersonResult extends AppCompatActivity {
                 int randomMonth = random.nextInt(12) + 1;
                 int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth);
                 String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
-                int i = ++count;
-                binding.btnCount.setText("" + i);
-                previousModelToSave = new PersonModel("" + firstname, "" + lastname,
-                        "" + DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
+                binding.btnCount.setText("" + ++count);
+                previousModelToSave = new PersonModel(firstname, lastname,
+                        DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
 
                 if (mp == null) {
                     mp = MediaPlayer.create(this, R.raw.notificationtone);
@@ -351,8 +348,7 @@ public class PersonResult extends AppCompatActivity {
                             binding.rlFirstName.setVisibility(View.VISIBLE);
                             binding.rlDOB.setVisibility(View.VISIBLE);
                             binding.rlLastName.setVisibility(View.VISIBLE);
-                            int i = ++count;
-                            binding.btnCount.setText("" + i);
+                            binding.btnCount.setText("" + ++count);
                             mAdapter.updateList(previousModelToSave);
                             binding.resultrecylerview.smoothScrollToPosition(0);
                             // Any JSON error after the new count is shown leaves the old name on
@@ -373,8 +369,8 @@ public class PersonResult extends AppCompatActivity {
                                 int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth);
                                 String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
 
-                                previousModelToSave = new PersonModel("" + firstname, "" + lastname,
-                                        "" + DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
+                                previousModelToSave = new PersonModel(firstname, lastname,
+                                        DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
 
                                 binding.tvFirstRealName.setText(firstname);
                                 binding.tvLastRealName.setText(lastname);

@@ -153,8 +153,8 @@ public class Teams extends AppCompatActivity {
                 final Dialog dialog = new Dialog(Teams.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.radio_btn_dialog);
-                RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.radio_group);
-                Button buttonOK = (Button) dialog.findViewById(R.id.btn_done_dialog);
+                RadioGroup radioGroup = dialog.findViewById(R.id.radio_group);
+                Button buttonOK = dialog.findViewById(R.id.btn_done_dialog);
 
                 buttonOK.setOnClickListener(new View.OnClickListener(){
 
@@ -185,12 +185,11 @@ public class Teams extends AppCompatActivity {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            ArrayList<String> players = null;
                                             // mArrayList and the adapter receive the same list.
                                             // The cast requires the DAO result to be an ArrayList,
                                             // otherwise it throws ClassCastException.
                                             mArrayList = (ArrayList) playerList;
-                                            players = (ArrayList)playerList;
+                                            ArrayList<String> players = (ArrayList) playerList;
                                             mAdapter.updateWholeList(players);
                                             // Filling tvTeamSize lets the create button's size
                                             // check pass.

@@ -14,7 +14,6 @@ import com.fentavan.starter.R;
 import com.fentavan.starter.views.classes.CardsModel;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 /**
  * Shows CardsModel rows with a suit image, card name and serial. The list passed in is held by
@@ -24,7 +23,6 @@ public class CardsRecyclerAdapter extends RecyclerView.Adapter<CardsRecyclerAdap
 
     private ArrayList<CardsModel> mList;
     private Context context;
-    Random random = new Random();
 
     public CardsRecyclerAdapter(ArrayList<CardsModel> mList, Context context) {
         this.mList = mList;
