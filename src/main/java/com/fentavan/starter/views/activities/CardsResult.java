@@ -48,7 +48,7 @@ public class CardsResult extends AppCompatActivity {
     /**
      * This is the countdown start value, reset to 3 after each countdown ends.
      */
-    AtomicInteger n = new AtomicInteger(3);
+    AtomicInteger countdown = new AtomicInteger(3);
     /**
      * This is the number of the draw on screen; the first draw, made in onCreate, is 1.
      */
@@ -132,7 +132,7 @@ public class CardsResult extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The button stays hidden during the countdown so a second runnable cannot start
-                // and share n.
+                // and share countdown.
                 binding.ibShuffle.setVisibility(View.INVISIBLE);
                 binding.linearResult.setVisibility(View.GONE);
                 binding.tv321.setVisibility(View.VISIBLE);
@@ -145,8 +145,8 @@ public class CardsResult extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.tv321.setText(Integer.toString(n.get()));
-                        if (n.getAndDecrement() >= 1) {
+                        binding.tv321.setText(Integer.toString(countdown.get()));
+                        if (countdown.getAndDecrement() >= 1) {
                             handler.postDelayed(this, 500);
                         } else {
 
@@ -168,8 +168,9 @@ public class CardsResult extends AppCompatActivity {
                             }
                             //end of sound
 
-                            // The last tick left n at -1; a fresh 3 readies the next shuffle.
-                            n = new AtomicInteger(3);
+                            // The last tick left countdown at -1; a fresh 3 readies the next
+                            // shuffle.
+                            countdown = new AtomicInteger(3);
 
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);

@@ -52,7 +52,7 @@ public class ImageResult extends AppCompatActivity {
      * Address of the image on screen; empty until the first reply.
      */
     private String previousUrl = "";
-    AtomicInteger n = new AtomicInteger(3);
+    AtomicInteger countdown = new AtomicInteger(3);
     private int count = 0;
     MediaPlayer mp;
 
@@ -164,11 +164,11 @@ public class ImageResult extends AppCompatActivity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.tv321.setText(Integer.toString(n.get()));
-                        if (n.getAndDecrement() > 1) {
+                        binding.tv321.setText(Integer.toString(countdown.get()));
+                        if (countdown.getAndDecrement() > 1) {
                             handler.postDelayed(this, 500);
                         } else {
-                            n = new AtomicInteger(3);
+                            countdown = new AtomicInteger(3);
                             // The image on screen goes to the top of the history before the next
                             // one is fetched; onResponse or onErrorResponse then restores the views.
                             if (!previousUrl.equals("")) {

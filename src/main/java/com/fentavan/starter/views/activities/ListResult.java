@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
@@ -64,7 +65,7 @@ public class ListResult extends AppCompatActivity {
      * Countdown value shared by every mode's shuffle chain. Each finished countdown swaps in a
      * fresh 3.
      */
-    AtomicInteger n = new AtomicInteger(3);
+    AtomicInteger countdown = new AtomicInteger(3);
 
     /**
      * Item pool for list and letter modes. Without repeat, drawn items are removed from it.
@@ -236,9 +237,9 @@ public class ListResult extends AppCompatActivity {
         // Only the quote mode changes the text size.
         binding.tvResultListResult.setTextSize(18);
         queue = Volley.newRequestQueue(this);
-        String Your_Url = android.preference.PreferenceManager.getDefaultSharedPreferences(this).getString("quote_url", "https://talaikis.com/api/quotes/random/");
+        String quoteUrl = PreferenceManager.getDefaultSharedPreferences(this).getString("quote_url", "https://talaikis.com/api/quotes/random/");
         JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET,
-                Your_Url, null,
+                quoteUrl, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -314,12 +315,12 @@ public class ListResult extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        binding.tv321.setText(Integer.toString(n.get()));
+                        binding.tv321.setText(Integer.toString(countdown.get()));
                         // Here the label shows 3, 2, 1, each 500 ms apart after the first 10 ms
                         // delay. When 1 is read the decrement leaves 0, the test fails, and the
                         // next request goes out about 1010 ms after the tap, one tick sooner than
                         // the modes that test >= 1.
-                        if (n.getAndDecrement() > 1) {
+                        if (countdown.getAndDecrement() > 1) {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
@@ -339,7 +340,7 @@ public class ListResult extends AppCompatActivity {
                             // A fresh counter at 3 makes the next tap count down from the start
                             // again. Every run() reads the field anew, so no runnable keeps using
                             // the spent one.
-                            n = new AtomicInteger(3);
+                            countdown = new AtomicInteger(3);
                             // Nothing is archived while no quote has loaded yet, so history never
                             // gets an empty entry.
                             if(previousResultToSave!=null && !previousResultToSave.equals("")) {
@@ -397,10 +398,10 @@ public class ListResult extends AppCompatActivity {
         Random r = new SecureRandom();
         // 69 symbols: 26 upper case, 26 lower case, 10 digits and 7 punctuation marks. Each
         // character is an independent SecureRandom pick, so symbols can repeat.
-        String tobeRand = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890!@#$%&*";
+        String symbols = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz1234567890!@#$%&*";
         StringBuilder result = new StringBuilder();
         for (int i = 0;i<quantityNeeded;i++)
-            result.append(tobeRand.charAt(r.nextInt(tobeRand.length())));
+            result.append(symbols.charAt(r.nextInt(symbols.length())));
 
         binding.tvResultListResult.setText(result.toString());
         previousResultToSave = result.toString();
@@ -417,12 +418,12 @@ public class ListResult extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        binding.tv321.setText(Integer.toString(n.get()));
+                        binding.tv321.setText(Integer.toString(countdown.get()));
                         // With >= 1 the label shows 3, 2, 1 and then 0. Reading 0 fails the test
                         // (the counter goes to -1), and the new result appears on that tick, about
                         // 10 + 3 × 500 = 1510 ms after the tap. Changing the start value or the
                         // comparison changes both the digits shown and the delay.
-                        if (n.getAndDecrement()>=1) {
+                        if (countdown.getAndDecrement()>=1) {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
@@ -439,7 +440,7 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = new AtomicInteger(3);
+                            countdown = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
                             binding.tvResultListResult.setVisibility(View.VISIBLE);
@@ -454,7 +455,7 @@ public class ListResult extends AppCompatActivity {
                             // so it is cleared and refilled instead of replaced.
                             result.setLength(0);
                             for (int i = 0;i<quantityNeeded;i++)
-                                result.append(tobeRand.charAt(r.nextInt(tobeRand.length())));
+                                result.append(symbols.charAt(r.nextInt(symbols.length())));
 
                             previousResultToSave = result.toString();
                             binding.tvResultListResult.setText(previousResultToSave);
@@ -508,8 +509,8 @@ public class ListResult extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        binding.tv321.setText(Integer.toString(n.get()));
-                        if (n.getAndDecrement()>=1) {
+                        binding.tv321.setText(Integer.toString(countdown.get()));
+                        if (countdown.getAndDecrement()>=1) {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
@@ -526,7 +527,7 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = new AtomicInteger(3);
+                            countdown = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
                             binding.tvResultListResult.setVisibility(View.VISIBLE);
@@ -592,8 +593,8 @@ public class ListResult extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        binding.tv321.setText(Integer.toString(n.get()));
-                        if (n.getAndDecrement()>=1) {
+                        binding.tv321.setText(Integer.toString(countdown.get()));
+                        if (countdown.getAndDecrement()>=1) {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
@@ -610,7 +611,7 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = new AtomicInteger(3);
+                            countdown = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
                             binding.tvResultListResult.setVisibility(View.VISIBLE);
@@ -680,8 +681,8 @@ public class ListResult extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        binding.tv321.setText(Integer.toString(n.get()));
-                        if (n.getAndDecrement()>=1) {
+                        binding.tv321.setText(Integer.toString(countdown.get()));
+                        if (countdown.getAndDecrement()>=1) {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
@@ -698,7 +699,7 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = new AtomicInteger(3);
+                            countdown = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
                             binding.tvResultListResult.setVisibility(View.VISIBLE);
@@ -763,8 +764,8 @@ public class ListResult extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        binding.tv321.setText(Integer.toString(n.get()));
-                        if (n.getAndDecrement()>=1) {
+                        binding.tv321.setText(Integer.toString(countdown.get()));
+                        if (countdown.getAndDecrement()>=1) {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
@@ -781,7 +782,7 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = new AtomicInteger(3);
+                            countdown = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
                             binding.tvResultListResult.setVisibility(View.VISIBLE);
@@ -886,8 +887,8 @@ public class ListResult extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        binding.tv321.setText(Integer.toString(n.get()));
-                        if (n.getAndDecrement()>=1) {
+                        binding.tv321.setText(Integer.toString(countdown.get()));
+                        if (countdown.getAndDecrement()>=1) {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
@@ -904,7 +905,7 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = new AtomicInteger(3);
+                            countdown = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
                             binding.tvResultListResult.setVisibility(View.VISIBLE);
@@ -916,9 +917,6 @@ public class ListResult extends AppCompatActivity {
                                 int i = quantityNeeded;
                                 result.setLength(0);
                                 while (i != 0) {
-                                    // This int n is a loop local that shadows the countdown field
-                                    // only inside the while block. The n.get() and n = ... lines
-                                    // above still use the field.
                                     int n = r.nextInt(finalTo) + from;
                                     result.append(n).append(", ");
                                     --i;
@@ -1033,8 +1031,8 @@ public class ListResult extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        binding.tv321.setText(Integer.toString(n.get()));
-                        if (n.getAndDecrement()>=1) {
+                        binding.tv321.setText(Integer.toString(countdown.get()));
+                        if (countdown.getAndDecrement()>=1) {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
@@ -1051,7 +1049,7 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = new AtomicInteger(3);
+                            countdown = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
                             binding.tvResultListResult.setVisibility(View.VISIBLE);
@@ -1159,8 +1157,8 @@ public class ListResult extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        binding.tv321.setText(Integer.toString(n.get()));
-                        if (n.getAndDecrement()>=1) {
+                        binding.tv321.setText(Integer.toString(countdown.get()));
+                        if (countdown.getAndDecrement()>=1) {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
@@ -1177,7 +1175,7 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = new AtomicInteger(3);
+                            countdown = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
                             binding.tvResultListResult.setVisibility(View.VISIBLE);
@@ -1285,8 +1283,8 @@ public class ListResult extends AppCompatActivity {
                     @Override
                     public void run() {
 
-                        binding.tv321.setText(Integer.toString(n.get()));
-                        if (n.getAndDecrement()>=1) {
+                        binding.tv321.setText(Integer.toString(countdown.get()));
+                        if (countdown.getAndDecrement()>=1) {
                             handler.postDelayed(this, 500);
                         } else {
                             if(mp==null){
@@ -1303,7 +1301,7 @@ public class ListResult extends AppCompatActivity {
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
-                            n = new AtomicInteger(3);
+                            countdown = new AtomicInteger(3);
                             binding.ibShuffle.setVisibility(View.VISIBLE);
                             binding.tv321.setVisibility(View.INVISIBLE);
                             binding.tvResultListResult.setVisibility(View.VISIBLE);

@@ -135,24 +135,24 @@ public class PersonResult extends AppCompatActivity {
     private void showPersonResult(){
         Random random = new Random();
         if (getIntent().getStringExtra("country").equals("India")) {
-            int randomizerFirstName = random.nextInt(Utils.IndianFirstNames.length);
-            int randomizerLastName = random.nextInt(Utils.IndianLastNames.length);
+            int firstNameIndex = random.nextInt(Utils.IndianFirstNames.length);
+            int lastNameIndex = random.nextInt(Utils.IndianLastNames.length);
             // Age is 18 to 59. The birth year is the current year minus the age, so age 25 gives a
             // year 25 below the current one.
-            int randomizerAge = random.nextInt(42) + 18;
-            String firstname = Utils.IndianFirstNames[randomizerFirstName];
-            String lastname = Utils.IndianLastNames[randomizerLastName];
+            int age = random.nextInt(42) + 18;
+            String firstname = Utils.IndianFirstNames[firstNameIndex];
+            String lastname = Utils.IndianLastNames[lastNameIndex];
             // The month is 1 to 12, and the day fits that month in the birth year.
             int randomMonth = random.nextInt(12) + 1;
-            int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth);
-            String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
+            int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - age, randomMonth);
+            String dateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - age);
             // The counter is increased before the model is built, so the first person shown is
             // number 1.
             binding.btnCount.setText("" + ++count);
             // The number is read back from btnCount's text, so the model always carries the value
             // just displayed.
             previousModelToSave = new PersonModel(firstname, lastname,
-                    DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
+                    dateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
             if (mp == null) {
                 mp = MediaPlayer.create(this, R.raw.notificationtone);
             }
@@ -173,7 +173,7 @@ public class PersonResult extends AppCompatActivity {
 
             binding.tvFirstRealName.setText(firstname);
             binding.tvLastRealName.setText(lastname);
-            binding.tvDobreal.setText(DateOfBirth);
+            binding.tvDobreal.setText(dateOfBirth);
 
             binding.ibShuffle.setOnClickListener(view -> {
                 // Hiding the button during the countdown stops a second tap from starting another
@@ -231,20 +231,20 @@ public class PersonResult extends AppCompatActivity {
                             // Scrolls the history list back to position 0 after each update.
                             binding.resultrecylerview.smoothScrollToPosition(0);
 
-                            int randomizerFirstName = random.nextInt(Utils.IndianFirstNames.length);
-                            int randomizerLastName = random.nextInt(Utils.IndianLastNames.length);
-                            int randomizerAge = random.nextInt(42) + 18;
-                            String firstname = Utils.IndianFirstNames[randomizerFirstName];
-                            String lastname = Utils.IndianLastNames[randomizerLastName];
+                            int firstNameIndex = random.nextInt(Utils.IndianFirstNames.length);
+                            int lastNameIndex = random.nextInt(Utils.IndianLastNames.length);
+                            int age = random.nextInt(42) + 18;
+                            String firstname = Utils.IndianFirstNames[firstNameIndex];
+                            String lastname = Utils.IndianLastNames[lastNameIndex];
                             int randomMonth = random.nextInt(12) + 1;
-                            int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth);
-                            String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
+                            int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - age, randomMonth);
+                            String dateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - age);
                             previousModelToSave = new PersonModel(firstname, lastname,
-                                    DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
+                                    dateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
 
                             binding.tvFirstRealName.setText(firstname);
                             binding.tvLastRealName.setText(lastname);
-                            binding.tvDobreal.setText(DateOfBirth);
+                            binding.tvDobreal.setText(dateOfBirth);
 
                         }
                     }
@@ -260,26 +260,26 @@ public class PersonResult extends AppCompatActivity {
                 // shuffle, which repeats the parse below.
                 JSONObject obj = new JSONObject(loadJSONFromAsset());
 
-                JSONArray m_jArryFirstName = obj.getJSONArray("names");
+                JSONArray firstNames = obj.getJSONArray("names");
                 // First and last name both come from the same "names" array and the "firstname"
                 // key. Each element must be an object with that key. The two picks are
                 // independent, so both names can be the same entry. An empty array makes
                 // nextInt(0) throw IllegalArgumentException, which is not caught here.
-                JSONArray m_jArryLastName = obj.getJSONArray("names");
+                JSONArray lastNames = obj.getJSONArray("names");
 
-                JSONObject jo_inside = (JSONObject) m_jArryFirstName.get(random.nextInt(m_jArryFirstName.length()));
-                String firstname = jo_inside.get("firstname").toString();
-                JSONObject jo_inside2 = (JSONObject) m_jArryLastName.get(random.nextInt(m_jArryLastName.length()));
-                String lastname = jo_inside2.get("firstname").toString();
+                JSONObject firstNameEntry = (JSONObject) firstNames.get(random.nextInt(firstNames.length()));
+                String firstname = firstNameEntry.get("firstname").toString();
+                JSONObject lastNameEntry = (JSONObject) lastNames.get(random.nextInt(lastNames.length()));
+                String lastname = lastNameEntry.get("firstname").toString();
 
 
-                int randomizerAge = random.nextInt(42) + 18;
+                int age = random.nextInt(42) + 18;
                 int randomMonth = random.nextInt(12) + 1;
-                int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth);
-                String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
+                int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - age, randomMonth);
+                String dateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - age);
                 binding.btnCount.setText("" + ++count);
                 previousModelToSave = new PersonModel(firstname, lastname,
-                        DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
+                        dateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
 
                 if (mp == null) {
                     mp = MediaPlayer.create(this, R.raw.notificationtone);
@@ -299,7 +299,7 @@ public class PersonResult extends AppCompatActivity {
 
                 binding.tvFirstRealName.setText(firstname);
                 binding.tvLastRealName.setText(lastname);
-                binding.tvDobreal.setText(DateOfBirth);
+                binding.tvDobreal.setText(dateOfBirth);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -356,25 +356,25 @@ public class PersonResult extends AppCompatActivity {
                             // the history.
                             try {
                                 JSONObject obj = new JSONObject(loadJSONFromAsset());
-                                JSONArray m_jArryFirstName = obj.getJSONArray("names");
-                                JSONArray m_jArryLastName = obj.getJSONArray("names");
+                                JSONArray firstNames = obj.getJSONArray("names");
+                                JSONArray lastNames = obj.getJSONArray("names");
 
-                                JSONObject jo_inside = (JSONObject) m_jArryFirstName.get(random.nextInt(m_jArryFirstName.length()));
-                                String firstname = jo_inside.get("firstname").toString();
-                                JSONObject jo_inside2 = (JSONObject) m_jArryLastName.get(random.nextInt(m_jArryLastName.length()));
-                                String lastname = jo_inside2.get("firstname").toString();
+                                JSONObject firstNameEntry = (JSONObject) firstNames.get(random.nextInt(firstNames.length()));
+                                String firstname = firstNameEntry.get("firstname").toString();
+                                JSONObject lastNameEntry = (JSONObject) lastNames.get(random.nextInt(lastNames.length()));
+                                String lastname = lastNameEntry.get("firstname").toString();
 
-                                int randomizerAge = random.nextInt(42) + 18;
+                                int age = random.nextInt(42) + 18;
                                 int randomMonth = random.nextInt(12) + 1;
-                                int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - randomizerAge, randomMonth);
-                                String DateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - randomizerAge);
+                                int randomDay = randomDay(random, Calendar.getInstance().get(Calendar.YEAR) - age, randomMonth);
+                                String dateOfBirth = randomDay + "/" + randomMonth + "/" + (Calendar.getInstance().get(Calendar.YEAR) - age);
 
                                 previousModelToSave = new PersonModel(firstname, lastname,
-                                        DateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
+                                        dateOfBirth, "" + Integer.parseInt(binding.btnCount.getText().toString()));
 
                                 binding.tvFirstRealName.setText(firstname);
                                 binding.tvLastRealName.setText(lastname);
-                                binding.tvDobreal.setText(DateOfBirth);
+                                binding.tvDobreal.setText(dateOfBirth);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -39,7 +39,7 @@ public class TeamResultActivity extends AppCompatActivity {
     /**
      * Countdown value shown in tv321 while a reshuffle is pending.
      */
-    AtomicInteger n = new AtomicInteger(3);
+    AtomicInteger countdown = new AtomicInteger(3);
     private List<TeamModel> mPreviousList;
     private MediaPlayer mp;
     private ActivityTeamResultBinding binding;
@@ -57,9 +57,9 @@ public class TeamResultActivity extends AppCompatActivity {
 
         // Back and Up both go to MainActivity with CLEAR_TOP, dropping the screens stacked above
         // it.
-        Intent loadingAnimation = new Intent(this, MainActivity.class);
-        loadingAnimation.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(loadingAnimation);
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
 
         finish();
     }
@@ -67,9 +67,9 @@ public class TeamResultActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case android.R.id.home:Intent loadingAnimation = new Intent(this, MainActivity.class);
-                loadingAnimation.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(loadingAnimation);
+            case android.R.id.home:Intent intent = new Intent(this, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
 
                 finish();
                 return true;
@@ -109,9 +109,9 @@ public class TeamResultActivity extends AppCompatActivity {
 
         mPreviousResultAdapter = new TeamPreviousRecyclerAdapter(new ArrayList<TeamModel>());
 
-        LinearLayoutManager layoutManagerr = new LinearLayoutManager(getApplicationContext());
+        LinearLayoutManager previousLayoutManager = new LinearLayoutManager(getApplicationContext());
 
-        binding.resultrecylerview.setLayoutManager(layoutManagerr);
+        binding.resultrecylerview.setLayoutManager(previousLayoutManager);
         binding.resultrecylerview.setItemAnimator(new DefaultItemAnimator());
         binding.resultrecylerview.setAdapter(mPreviousResultAdapter);
 
@@ -128,12 +128,12 @@ public class TeamResultActivity extends AppCompatActivity {
             handler.postDelayed(new Runnable() {
                 public void run() {
 
-                    // Shows n, then decrements it. Starting at 3, the label reads 3, 2, 1, 0 at
-                    // 500 ms steps. The else branch runs on the tick that shows 0, because
+                    // Shows countdown, then decrements it. Starting at 3, the label reads 3, 2,
+                    // 1, 0 at 500 ms steps. The else branch runs on the tick that shows 0, because
                     // getAndDecrement returns 0 there.
-                    binding.tv321.setText(Integer.toString(n.get()));
+                    binding.tv321.setText(Integer.toString(countdown.get()));
 
-                    if (n.getAndDecrement() >= 1)
+                    if (countdown.getAndDecrement() >= 1)
                         handler.postDelayed(this, 500);
                     else {
                         if (mp == null) {
@@ -151,7 +151,7 @@ public class TeamResultActivity extends AppCompatActivity {
                             e.printStackTrace();
                         }
                         // Reset so the next tap on shuffle counts down from 3 again.
-                        n = new AtomicInteger(3);
+                        countdown = new AtomicInteger(3);
                         binding.ibShuffle.setVisibility(View.VISIBLE);
                         binding.tv321.setVisibility(View.INVISIBLE);
                         binding.resultrecylerviewcurrentresult.setVisibility(View.VISIBLE);
@@ -180,9 +180,9 @@ public class TeamResultActivity extends AppCompatActivity {
         // list.size() below has no null check.
         if (list != null && list.size() > 2)
             Collections.shuffle(list);
-        List<List<String>> TeamHistory = new ArrayList<>();
+        List<List<String>> teams = new ArrayList<>();
         for (int i = 0; i < numberofTeams; i++) {
-            TeamHistory.add(new ArrayList<>());
+            teams.add(new ArrayList<>());
         }
 
         // Deal the shuffled members round-robin into the teams
@@ -190,7 +190,7 @@ public class TeamResultActivity extends AppCompatActivity {
         // Round-robin example: with 7 members and 3 teams, Team 1 gets indices 0,3,6, Team 2 gets
         // 1,4 and Team 3 gets 2,5. Sizes differ by at most one. With more teams than members, the
         // later teams stay empty.
-        int teamLength = TeamHistory.size();
+        int teamLength = teams.size();
         int teamNo = 0;
         for (int i = 0; i != memberLength; i++) {
             if (teamNo == teamLength)
@@ -198,14 +198,14 @@ public class TeamResultActivity extends AppCompatActivity {
 
 
             String member = list.get(i);
-            TeamHistory.get(teamNo).add(member);
+            teams.get(teamNo).add(member);
             teamNo++;
         }
         for (int i = 0; i < numberofTeams; i++) {
-            Log.d("showteamresult", "TeamHistory " + (i + 1) + " : " + TeamHistory.get(i) + " ");
+            Log.d("showteamresult", "TeamHistory " + (i + 1) + " : " + teams.get(i) + " ");
             // The list's toString gives "[a, b]". The substring drops the brackets to give "a, b".
             // An empty team becomes "".
-            TeamModel teamModel = new TeamModel("Team "+ (i + 1), TeamHistory.get(i).toString().substring(1,TeamHistory.get(i).toString().length()-1));
+            TeamModel teamModel = new TeamModel("Team "+ (i + 1), teams.get(i).toString().substring(1,teams.get(i).toString().length()-1));
             tempList.add(teamModel);
             binding.resultrecylerview.smoothScrollToPosition(0);
 

@@ -76,11 +76,11 @@ public class Teams extends AppCompatActivity {
             public void onClick(View v) {
                 // The minus button stops at 1 and the plus button stops at 10, so the count stays
                 // within 1..10. Integer.valueOf throws on non-numeric text.
-                int a = Integer.valueOf(binding.tvQuantity.getText().toString());
+                int quantity = Integer.valueOf(binding.tvQuantity.getText().toString());
 
-                if (a > 1) {
-                    a--;
-                    binding.tvQuantity.setText(String.valueOf(a));
+                if (quantity > 1) {
+                    quantity--;
+                    binding.tvQuantity.setText(String.valueOf(quantity));
                 }
 
             }
@@ -89,11 +89,11 @@ public class Teams extends AppCompatActivity {
         binding.imgBtnPlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int a = Integer.valueOf(binding.tvQuantity.getText().toString());
+                int quantity = Integer.valueOf(binding.tvQuantity.getText().toString());
 
-                if (a < 10) {
-                    a++;
-                    binding.tvQuantity.setText(String.valueOf(a));
+                if (quantity < 10) {
+                    quantity++;
+                    binding.tvQuantity.setText(String.valueOf(quantity));
                 }
             }
         });
